@@ -1,0 +1,9 @@
+package com.brarefen.common.base;
+
+public class BasePresenter<V> {
+    protected V view;
+
+    public BasePresenter(V view) {
+        this.view = view;
+    }
+}
