@@ -25,10 +25,6 @@ public class JPTabBar extends LinearLayout {
     private int[] norIcons;
     private int[] seleIcons;
 
-    public JPTabBar(Context context) {
-        this(context, null);
-    }
-
     public JPTabBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

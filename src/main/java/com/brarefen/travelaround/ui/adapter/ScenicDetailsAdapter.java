@@ -13,8 +13,6 @@ import com.bumptech.glide.Glide;
 import com.brarefen.travelaround.R;
 
 import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
 
 public class ScenicDetailsAdapter extends RecyclerView.Adapter<ScenicDetailsAdapter.Holder> {
     private final Context context;
@@ -31,12 +29,7 @@ public class ScenicDetailsAdapter extends RecyclerView.Adapter<ScenicDetailsAdap
 
     @Override
     public int getItemViewType(int position) {
-        try {
-            return jsonArray.getJSONObject(position).getInt("type");
-        } catch (JSONException e) {
-            e.printStackTrace();
-            return 0;
-        }
+        return jsonArray.optJSONObject(position).optInt("type");
     }
 
     @Override
@@ -47,15 +40,11 @@ public class ScenicDetailsAdapter extends RecyclerView.Adapter<ScenicDetailsAdap
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
-        try {
-            JSONObject js = jsonArray.getJSONObject(position);
-            if (holder.ivImg != null) {
-                Glide.with(holder.ivImg).load(js.getString("ct")).into(holder.ivImg);
-            } else {
-                holder.tvText.setText(js.getString("ct"));
-            }
-        } catch (JSONException e) {
-            e.printStackTrace();
+        String ct = jsonArray.optJSONObject(position).optString("ct");
+        if (holder.ivImg != null) {
+            Glide.with(holder.ivImg).load(ct).into(holder.ivImg);
+        } else {
+            holder.tvText.setText(ct);
         }
     }
 
