@@ -12,13 +12,15 @@ import com.brarefen.travelaround.ui.LauncherActivity;
 import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start command (mvn -q test -Dtest=StartApp): does Android's part on Robolectric. It starts
  * LauncherActivity, lets the countdown run, agrees in the consent dialog, starts each activity the
- * app asks for and prints the screen that shows with its visible texts.
+ * app asks for and prints the screen that shows with its visible texts, on a phone-sized screen.
  */
+@Config(qualifiers = "w360dp-h760dp")
 public class StartApp extends AppTestBase {
 
     @Test
