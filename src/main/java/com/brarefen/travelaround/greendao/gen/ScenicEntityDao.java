@@ -39,10 +39,6 @@ public class ScenicEntityDao extends AbstractDao<ScenicEntity, Long> {
         public final static Property content = new Property(6, String.class, "content", false, "CONTENT");
     }
 
-    public ScenicEntityDao(DaoConfig config) {
-        super(config);
-    }
-
     public ScenicEntityDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -57,11 +53,6 @@ public class ScenicEntityDao extends AbstractDao<ScenicEntity, Long> {
                 "\"KIND\" TEXT," +
                 "\"TAG\" TEXT," +
                 "\"CONTENT\" TEXT);");
-    }
-
-    public static void dropTable(Database db, boolean ifExists) {
-        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"SCENIC_ENTITY\"";
-        db.execSQL(sql);
     }
 
     @Override
