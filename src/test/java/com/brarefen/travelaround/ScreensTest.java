@@ -3,6 +3,7 @@ package com.brarefen.travelaround;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -22,6 +23,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,6 +43,9 @@ public class ScreensTest extends AppTestBase {
         row(list, 0).performClick();
         ScenicEntity opened = (ScenicEntity) started(activity).getSerializableExtra(ScenicDetailsActivity.KEY_SCENICENTITIY);
         assertEquals(rows.get(0).getTitle(), opened.getTitle());
+        activity = Robolectric.buildActivity(KindDetailsActivity.class, activity.getIntent()).setup().recreate().get();
+        idle();
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.fragment)).getChildCount());
         activity.findViewById(R.id.tv_back).performClick();
         assertTrue(activity.isFinishing());
     }

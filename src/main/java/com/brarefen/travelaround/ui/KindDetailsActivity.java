@@ -19,6 +19,7 @@ public class KindDetailsActivity extends BaseActivity<ActivityKinddetailsBinding
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_kinddetails);
         createPresenter(new MyBasePresenter(this));
+        kindDetailsFragment=(KindDetailsFragment) getSupportFragmentManager().findFragmentById(R.id.fragment);
         replaceFragment();
     }
     @Override
