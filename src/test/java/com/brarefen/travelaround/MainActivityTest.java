@@ -32,6 +32,7 @@ import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 public class MainActivityTest extends AppTestBase {
     private MainActivity main;
@@ -78,6 +79,8 @@ public class MainActivityTest extends AppTestBase {
 
     @Test
     public void newestListsLatestRowsAndOpensOne() {
+        main = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        idle();
         RecyclerView list = page(main, NewFragment.class).findViewById(R.id.rv_scenic);
         List<ScenicEntity> latest = db.searchByOr("最新更新");
         assertEquals(latest.size(), list.getAdapter().getItemCount());
@@ -96,6 +99,8 @@ public class MainActivityTest extends AppTestBase {
         assertEquals("亚龙湾水清沙白，适合潜水。", ((TextView) row.findViewById(R.id.tv_ct1)).getText().toString());
         row.performClick();
         assertEquals(all.get(0).getTitle(), startedScenic().getTitle());
+        ((RecyclerView.Adapter) list.getAdapter()).bindViewHolder(list.getChildViewHolder(row), 5);
+        assertEquals("", ((TextView) row.findViewById(R.id.tv_ct1)).getText().toString());
     }
 
     @Test

@@ -105,6 +105,12 @@ public class RecommentAdapter extends BaseRecyclerAdapter<ScenicEntity> {
                         indexIv++;
                     }
                 }
+                for (int j = 2; j >= indexTv; j--) {
+                    tvCts[j].setText("");
+                }
+                for (int j = 2; j >= indexIv; j--) {
+                    Glide.with(ivCts[j]).clear(ivCts[j]);
+                }
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -31,10 +31,7 @@ public class NewFragment extends BaseFragment<FragmentNewBinding, MyBasePresente
     private static final String kindString="最新更新";
     private List<ScenicEntity> scenicEntityByKind;
 
-    /**
-     * The private constructor forces callers to use newInstance.
-     */
-    private NewFragment(){}
+    public NewFragment(){}
 
     public static NewFragment newInstance(){
         NewFragment newFragment = new NewFragment();
