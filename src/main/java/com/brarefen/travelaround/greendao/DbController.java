@@ -19,7 +19,7 @@ public class DbController {
     /** 保存数据库的名字 */
     public static final String DB_NAME = "chuquwanwanba.db";
     /** 声明一个DbController类型的变量 */
-    private static DbController mDbController;
+    private static volatile DbController mDbController;
     /** 声明一个上下文对象 */
     private Context context;
     private DaoMaster.DevOpenHelper mHelper;
