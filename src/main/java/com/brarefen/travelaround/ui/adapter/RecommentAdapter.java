@@ -74,17 +74,17 @@ public class RecommentAdapter extends BaseRecyclerAdapter<ScenicEntity> {
             // flush with the content below.
             options.optionalTransform(new GlideRoundedCornersTransform(itemView.getContext(), 17,17,0,0));
             Glide.with(binding.ivImg)
-                    .load(((ScenicEntity) entity).getImg())
+                    .load(entity.getImg())
                     .apply(options)
 
                     .into(binding.ivImg);
-            binding.tvTitle.setText( ((ScenicEntity) entity).getTitle());
+            binding.tvTitle.setText(entity.getTitle());
             // Slot counts are fixed at three; the indexTv/indexIv <= 2 checks keep the loop within
             // these arrays.
             AppCompatImageView[] ivCts = {binding.ivCt1,binding.ivCt2,binding.ivCt3};
             AppCompatTextView[] tvCts = {binding.tvCt1,binding.tvCt2,binding.tvCt3};
             try {
-                JSONArray jSONArray = new JSONArray(((ScenicEntity) entity).getContent());
+                JSONArray jSONArray = new JSONArray(entity.getContent());
 
                 int indexTv = 0;
                 int indexIv = 0;
