@@ -37,7 +37,7 @@ public class DaoSession extends AbstractDaoSession {
         daoConfig.clearIdentityScope();
     }
 
-    public ScenicEntityDao getRoundEntityDao() { 
+    public ScenicEntityDao getScenicEntityDao() {
         return scenicEntityDao; 
     }
 

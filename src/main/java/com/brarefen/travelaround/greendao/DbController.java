@@ -59,7 +59,7 @@ public class DbController {
         // through a writable connection.
         mDaoMaster = new DaoMaster(getWritableDatabase());
         mDaoSession = mDaoMaster.newSession();
-        scenicEntityDao = mDaoSession.getRoundEntityDao();
+        scenicEntityDao = mDaoSession.getScenicEntityDao();
     }
 
     private SQLiteDatabase getReadableDatabase() {

@@ -32,8 +32,8 @@ import org.json.JSONObject;
  */
 public class RecommentAdapter extends BaseRecyclerAdapter<ScenicEntity> {
 
-    public RecommentAdapter(Context context, List<ScenicEntity> roundReadList) {
-        super(context, roundReadList);
+    public RecommentAdapter(Context context, List<ScenicEntity> scenicEntities) {
+        super(context, scenicEntities);
     }
 
     @Override

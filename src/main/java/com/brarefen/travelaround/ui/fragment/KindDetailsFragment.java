@@ -93,7 +93,7 @@ public class KindDetailsFragment extends BaseFragment<FragmentKinddetailsBinding
             }
         });
         binding.rvScenic.setAdapter(scenicAdapter);
-        LogUtil.d("===roundEntityByKind",scenicEntityByKind.size()+kindString);
+        LogUtil.d("===scenicEntityByKind",scenicEntityByKind.size()+kindString);
         // The banner is loaded with an empty key, unlike the other fragments, which pass their
         // class name.
         AdShowUtils.getInstance().loadBannerAd(getActivity(),"",binding.container);//banner广告

@@ -84,7 +84,7 @@ public class NewFragment extends BaseFragment<FragmentNewBinding, MyBasePresente
             }
         });
         binding.rvScenic.setAdapter(scenicAdapter);
-        LogUtil.d("===roundEntityByKind",scenicEntityByKind.size()+kindString);
+        LogUtil.d("===scenicEntityByKind",scenicEntityByKind.size()+kindString);
         AdShowUtils.getInstance().loadBannerAd(getActivity(),NewFragment.class.getSimpleName(),binding.container);//banner广告
     }
 
