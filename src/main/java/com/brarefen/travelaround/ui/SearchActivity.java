@@ -76,7 +76,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, MyBasePr
      * alone, not the results.
      */
     public void skipKindDetails(String kindOrTag) {
-        List<ScenicEntity> list = presenter.getScenicEntityEntityBykindOrTag(this, kindOrTag);
+        List<ScenicEntity> list = presenter.getScenicEntityByKindOrTag(this, kindOrTag);
         if (list.size() <= 0) {
             showToast(getString(R.string.nodata));
         } else {

@@ -37,11 +37,11 @@ public class KindDetailsFragment extends BaseFragment<FragmentKinddetailsBinding
      * kindString becomes null.
      */
     private String kindString = ScenicEntityDao.kind_hots[0];
-    public static KindDetailsFragment newInstance(String param1){
+    public static KindDetailsFragment newInstance(String kind){
 
         KindDetailsFragment fragment = new KindDetailsFragment();
         Bundle bundle = new Bundle();
-        bundle.putString(KEY_KIND,param1);
+        bundle.putString(KEY_KIND,kind);
         fragment.setArguments(bundle);
         return fragment;
 
@@ -70,7 +70,7 @@ public class KindDetailsFragment extends BaseFragment<FragmentKinddetailsBinding
     @Override
     public void initView() {
 
-        scenicEntityByKind = presenter.getScenicEntityEntityBykindOrTag(getContext(), kindString);
+        scenicEntityByKind = presenter.getScenicEntityByKindOrTag(getContext(), kindString);
         ScenicAdapter scenicAdapter = new ScenicAdapter(getContext(), scenicEntityByKind, R.layout.item_scenic_default);
         scenicAdapter.setOnItemClickLitener(this);
         binding.rvScenic.setLayoutManager(new LinearLayoutManager(getContext()));

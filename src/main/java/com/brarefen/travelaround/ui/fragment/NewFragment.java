@@ -61,7 +61,7 @@ public class NewFragment extends BaseFragment<FragmentNewBinding, MyBasePresente
 
         // The presenter is created in onCreate, which must run before initView so it is not null
         // here.
-        scenicEntityByKind = presenter.getScenicEntityEntityBykindOrTag(getContext(), kindString);
+        scenicEntityByKind = presenter.getScenicEntityByKindOrTag(getContext(), kindString);
         ScenicAdapter scenicAdapter = new ScenicAdapter(getContext(), scenicEntityByKind, R.layout.item_scenic_default);
         scenicAdapter.setOnItemClickLitener(this);
         binding.rvScenic.setLayoutManager(new LinearLayoutManager(getContext()));
