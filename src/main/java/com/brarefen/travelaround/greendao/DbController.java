@@ -86,10 +86,9 @@ public class DbController {
         // The term is wrapped in wildcards and matched against kind or tag, so "山" finds any row
         // whose kind or tag contains it; an empty term matches every row whose kind or tag is not
         // null.
-        List<ScenicEntity> scenicEntities = scenicEntityDao.queryBuilder().
+        return scenicEntityDao.queryBuilder().
                 whereOr(ScenicEntityDao.Properties.kind.like("%" + kindOrTag + "%"), ScenicEntityDao.Properties.tag.like("%" + kindOrTag + "%")).
                 build().list();
-        return scenicEntities;
     }
 
     public List<ScenicEntity> searchByOr(Property property1,String value1, Property property2,String value2) {
