@@ -84,13 +84,13 @@ public class RecommentAdapter extends BaseRecyclerAdapter<ScenicEntity> {
             AppCompatImageView[] ivCts = {binding.ivCt1,binding.ivCt2,binding.ivCt3};
             AppCompatTextView[] tvCts = {binding.tvCt1,binding.tvCt2,binding.tvCt3};
             try {
-                JSONArray jSONArray = new JSONArray(entity.getContent());
+                JSONArray jsonArray = new JSONArray(entity.getContent());
 
                 int indexTv = 0;
                 int indexIv = 0;
                 // fill up to three text and three image previews, skipping the first two content blocks
-                for (int i = 2; i < jSONArray.length(); i++) {
-                    JSONObject js = jSONArray.getJSONObject(i);
+                for (int i = 2; i < jsonArray.length(); i++) {
+                    JSONObject js = jsonArray.getJSONObject(i);
                     // Text blocks that are blank after trimming are skipped and use no slot.
                     if (js.getInt("type") == 0 && indexTv <= 2 && !js.getString("ct").trim().isEmpty()) {
                         tvCts[indexTv].setText(js.getString("ct"));

@@ -61,12 +61,12 @@ public class ScenicAdapter extends BaseRecylerAdapter<ScenicEntity> {
         if(img.isEmpty()){
             String content = getItem(position).getContent();
             try {
-                JSONArray jSONArray = new JSONArray(content);
-                for (int i = 0; i < jSONArray.length(); i++) {
+                JSONArray jsonArray = new JSONArray(content);
+                for (int i = 0; i < jsonArray.length(); i++) {
                     // The img.isEmpty() check keeps the first image found; later image blocks
                     // never replace it.
-                    if(img.isEmpty() && jSONArray.getJSONObject(i).getInt("type")==1){
-                        img = jSONArray.getJSONObject(i).getString("ct");
+                    if(img.isEmpty() && jsonArray.getJSONObject(i).getInt("type")==1){
+                        img = jsonArray.getJSONObject(i).getString("ct");
                     }
                 }
                 if(img.isEmpty()){ // 为空使用默认图
