@@ -59,9 +59,8 @@ public class ScenicAdapter extends BaseRecylerAdapter<ScenicEntity> {
         // Without a cover image, the first type 1 block in the content is used; if there is none,
         // the fixed default URL is used.
         if(img.isEmpty()){
-            String content = getItem(position).getContent();
             try {
-                JSONArray jsonArray = new JSONArray(content);
+                JSONArray jsonArray = new JSONArray(getItem(position).getContent());
                 for (int i = 0; i < jsonArray.length(); i++) {
                     // The img.isEmpty() check keeps the first image found; later image blocks
                     // never replace it.
